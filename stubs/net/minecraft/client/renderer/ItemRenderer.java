@@ -1,0 +1,5 @@
+// Stand-in for the host: draws nothing.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}
