@@ -126,7 +126,7 @@ public class BungabooEntity extends WafflesModElements.ModElement {
 			// The super call keeps any goals the parent registers. Lower priority numbers win when
 			// goals compete.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 5f));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.5, true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			// This retaliation goal goes to the second selector, not the main one. No goal here
@@ -151,23 +151,23 @@ public class BungabooEntity extends WafflesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the parent's drops, so exactly one extra stack of one item is always
 			// added on top of them.
-			this.func_199701_a_(new ItemStack(SallyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SallyItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.close"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.close"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.step")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.break"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

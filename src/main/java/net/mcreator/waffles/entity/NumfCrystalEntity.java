@@ -29,6 +29,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -147,26 +148,26 @@ public class NumfCrystalEntity extends WafflesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of NumfpiceItem.block is added after whatever super produces. The
 			// count is fixed at 1 and does not depend on looting.
-			func_199701_a_(new ItemStack(NumfpiceItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(NumfpiceItem.block, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. If the name is not registered, the
 			// result comes from the registry's getValue as it stands.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.note_block.bell"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.elder_guardian.death_land"));
 		}
 
@@ -220,12 +221,12 @@ public class NumfCrystalEntity extends WafflesModElements.ModElement {
 			double d1 = target.func_226277_ct_() - func_226277_ct_();
 			double d2 = target.func_226281_cx_() - func_226281_cx_();
 			// d3 is the horizontal distance only, √(d1² + d2²). For d1 = 6 and d2 = 8 it gives 10.
-			double d3 = (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2);
+			double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
 			// The middle component is the vertical gap from the projectile's height to d0, plus
 			// 0.2 of the horizontal distance d3. For example, a target 10 blocks away horizontally
 			// adds 2.0 to the vertical component. The remaining arguments are passed as they
 			// stand: 1.6F and 12.0F.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * (double) 0.2F, d2, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2F, d2, 1.6F, 12.0F);
 			field_70170_p.func_217376_c(entityarrow);
 		}
 	}

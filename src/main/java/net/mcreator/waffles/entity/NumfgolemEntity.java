@@ -28,6 +28,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -136,12 +137,12 @@ public class NumfgolemEntity extends WafflesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one NumfstoneBlock.block is dropped in addition to super's drops. The count
 			// does not change with looting.
-			func_199701_a_(new ItemStack(NumfstoneBlock.block, (int) (1)));
+			func_199701_a_(new ItemStack(NumfstoneBlock.block, 1));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.piston.extend"));
 		}
 
@@ -149,19 +150,19 @@ public class NumfgolemEntity extends WafflesModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The sound is played at volume 0.15 and pitch 1. If the name is not registered, the
 			// lookup's result is passed to func_184185_a unchanged.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("enchant.thorns.hit")), 0.15f, 1);
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.land"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.portal.trigger"));
 		}
 
