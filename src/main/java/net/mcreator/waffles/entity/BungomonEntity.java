@@ -177,14 +177,14 @@ public class BungomonEntity extends WafflesModElements.ModElement {
 			source.func_76346_g();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
 				// The map is built fresh for each death. The procedure receives only these four
 				// entries.
-				BungomonEntityDiesProcedure.executeProcedure($_dependencies);
+				BungomonEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 		@Override

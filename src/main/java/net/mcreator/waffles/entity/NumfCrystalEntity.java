@@ -210,23 +210,22 @@ public class NumfCrystalEntity extends WafflesModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The projectile is built with the type injected into arrow, so this depends on the
 			// second type from initElements having been registered under the exact name in the
 			// holder annotation.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
-			// d0 is the target's y plus the second value, minus 1.1. It is used as the height to
-			// aim at.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - func_226277_ct_();
-			double d2 = target.func_226281_cx_() - func_226281_cx_();
-			// d3 is the horizontal distance only, √(d1² + d2²). For d1 = 6 and d2 = 8 it gives 10.
-			double d3 = MathHelper.func_76133_a(d1 * d1 + d2 * d2);
-			// The middle component is the vertical gap from the projectile's height to d0, plus
-			// 0.2 of the horizontal distance d3. For example, a target 10 blocks away horizontally
+			// aimY is the target's y plus its eye height, minus 1.1. It is the height to aim at.
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - func_226277_ct_();
+			double dz = target.func_226281_cx_() - func_226281_cx_();
+			// Only the horizontal distance, √(dx² + dz²). For dx = 6 and dz = 8 it gives 10.
+			double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+			// The middle component is the vertical gap from the projectile's height to aimY, plus
+			// 0.2 of the horizontal distance. For example, a target 10 blocks away horizontally
 			// adds 2.0 to the vertical component. The remaining arguments are passed as they
 			// stand: 1.6F and 12.0F.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + d3 * 0.2F, d2, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + horizontalDistance * 0.2F, dz, 1.6F, 12.0F);
 			field_70170_p.func_217376_c(entityarrow);
 		}
 	}
