@@ -143,7 +143,8 @@ public class BungabooEntity extends WafflesModElements.ModElement {
 		}
 		@Override
 		public double func_70042_X() {
-			// Raises the eye height 0.5 above the parent value, for example 1.2 becomes 1.7.
+			// Raises the mount offset, where a rider sits, 0.5 above the parent value, for example
+			// 1.2 becomes 1.7.
 			return super.func_70042_X() + 0.5;
 		}
 		@Override
